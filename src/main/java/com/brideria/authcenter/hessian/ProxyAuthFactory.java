@@ -12,14 +12,14 @@ public class ProxyAuthFactory {
 
     public static ProxyAuthFactory proxy = null;
 
-    public static HessianHelloWord hessianword = null;
+    public static volatile HessianHelloWord hessianword = null;
 
     private ProxyAuthFactory() {/*不允许实例化*/}
 
     public static ProxyAuthFactory getInstance() {
         if (proxy == null) {
             synchronized (key) {
-                proxy = new ProxyAuthFactory();
+                if (proxy == null) proxy = new ProxyAuthFactory();
             }
         }
         return proxy;
@@ -34,10 +34,10 @@ public class ProxyAuthFactory {
             synchronized (key) {
                 try {
                     HessianProxyFactory proxyHessian = new HessianProxyFactory();
-                    hessianword = (HessianHelloWord) proxyHessian.create(HessianHelloWord.class, urlStr);
+                    if (hessianword == null) hessianword = (HessianHelloWord) proxyHessian.create(HessianHelloWord.class, urlStr);
                 } catch (MalformedURLException e) {
                     // The cache stays null here, so the next call tries to build the proxy again.
-                    e.printStackTrace();
+                    throw new IllegalArgumentException(e);
                 }
             }
         }
@@ -52,7 +52,6 @@ public class ProxyAuthFactory {
      */
     public User getSessionByuuid(String urlStr, String uuid) {
         HessianHelloWord helloWord = getHessianHelloWord(urlStr);
-        // If the URL was malformed, helloWord is null and this throws NullPointerException.
         return helloWord.getUserByuuid(uuid);
     }
 

@@ -14,7 +14,7 @@ public class ProxyAuthFactoryTest {
         try {
             factory.getSessionByuuid("not a url", "u1");
             fail();
-        } catch (NullPointerException expected) {
+        } catch (IllegalArgumentException expected) {
         }
         String url = AuthCenterStub.start(Collections.singletonMap("u1", "alice"));
         assertEquals("alice", factory.getSessionByuuid(url, "u1").getUsername());
